@@ -107,18 +107,15 @@ public abstract class SwingVariable {
         }
         obj.setUserId(String.valueOf(loginUserId));
 
-        SwingSingleton ss = SwingSingleton.getInstance();
-        ss.setUserInfoModel(obj);
+        SwingSingleton.getInstance().setUserInfoModel(obj);
     }
 
     public static String getSwingContextServerHttpUrl(String strProgUrl) {
-        String ret = "https://app-builder.example/" + strProgUrl;
-        return ret;
+        return "https://app-builder.example/" + strProgUrl;
     }
 
     public static String getSwingAPIServerHttpUrl(String strProgUrl) {
-        String ret = "https://app-builder.example/v2_2015_11_21/" + strProgUrl;
-        return ret;
+        return "https://app-builder.example/v2_2015_11_21/" + strProgUrl;
     }
 
     public static void enablePush(Context context) {
