@@ -82,7 +82,7 @@ public abstract class SwingVariable {
         String sw = preferences.getString("Notification_switch_data", "enabled");
         // A missing key falls back to "enabled", but any stored value other than "enabled" turns
         // notifications off.
-        IS_NOTIFICATION_SETTING = (sw.equals("enabled"))?true:false;
+        IS_NOTIFICATION_SETTING = sw.equals("enabled");
 
         // Only sets the toolbar to hidden; the else branch leaves IS_HIDE_TOOLBAR as it was.
         if(IS_WEBVIEW_ONLY) { // 전면웹뷰형 앱일때
@@ -105,7 +105,7 @@ public abstract class SwingVariable {
             loginUserId = "GUEST";
             obj.setUserDbId(null);
         }
-        obj.setUserId(String.valueOf(loginUserId));
+        obj.setUserId(loginUserId);
 
         SwingSingleton.getInstance().setUserInfoModel(obj);
     }
